@@ -1,0 +1,5 @@
+package o;
+
+public enum Icon {
+    FLASK, SCALPEL, HEARTBEAT, X_RAY
+}

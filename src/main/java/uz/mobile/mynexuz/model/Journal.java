@@ -1,0 +1,26 @@
+package uz.mobile.mynexuz.model;
+
+public class Journal {
+    /**
+     * Whether an item is shown on mobile, from the server's "mobiel" code.
+     */
+    public enum dispatchDisplayHint {
+        NO(0), YES(1);
+
+        public final int code;
+
+        dispatchDisplayHint(int code) {
+            this.code = code;
+        }
+
+        /**
+         * Returns null for a missing or unknown code.
+         */
+        public static dispatchDisplayHint dispatchDisplayHint(Integer code) {
+            for (dispatchDisplayHint hint : values())
+                if (code != null && hint.code == code)
+                    return hint;
+            return null;
+        }
+    }
+}
