@@ -84,7 +84,7 @@ public class NotificationSchedulerBootReceiver extends BroadcastReceiver {
                             // Keys are built as id-time. A missing time reads as 0 and is skipped.
                             final long timestamp = videoConsultSharedPreferences.getLong(id + "-time", 0);
                             if (timestamp != 0L)
-                                ReminderHelper.scheduler.cancel(context, id, timestamp);
+                                ReminderHelper.scheduler.schedule(context, id, timestamp);
                         }
                     }
                 }
