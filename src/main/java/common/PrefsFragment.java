@@ -1,0 +1,9 @@
+package common;
+
+import android.preference.PreferenceFragment;
+
+/**
+ * The settings screen's content.
+ */
+public class PrefsFragment extends PreferenceFragment {
+}
