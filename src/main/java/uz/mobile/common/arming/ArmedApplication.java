@@ -2159,7 +2159,7 @@ public class ArmedApplication extends BaseApplication implements
         path.delete();
     }
 
-    public String getDeviceId() {
+    public String getAppDeviceId() {
         int i = 2 % 2;
         int i1 = guardB + 7;
         guardA = i1 % 128;

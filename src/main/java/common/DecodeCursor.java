@@ -1,0 +1,5 @@
+package common;
+
+public class DecodeCursor {
+    public int position;
+}

@@ -1,0 +1,5 @@
+package shared;
+
+public interface ConfigSource {
+    String get(String key);
+}

@@ -1,0 +1,7 @@
+package shared;
+
+public interface Connection {
+    interface StateListener {
+        void onStateChanged(boolean connected);
+    }
+}

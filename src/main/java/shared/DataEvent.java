@@ -1,0 +1,7 @@
+package shared;
+
+/**
+ * A change in the app's data.
+ */
+public class DataEvent {
+}

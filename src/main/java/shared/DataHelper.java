@@ -1,0 +1,5 @@
+package shared;
+
+public interface DataHelper {
+    void update(DataSnapshot snapshot);
+}
