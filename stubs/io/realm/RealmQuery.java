@@ -3,6 +3,7 @@ package io.realm;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
@@ -33,11 +34,9 @@ public class RealmQuery<E extends RealmObject> {
         try {
             Field field = clazz.getDeclaredField(fieldName);
             field.setAccessible(true);
-            List<E> kept = new ArrayList<>();
-            for (E object : results)
-                if (Objects.equals(field.get(object), value))
-                    kept.add(object);
-            results.retainAll(kept);
+            for (Iterator<E> it = results.iterator(); it.hasNext(); )
+                if (!Objects.equals(field.get(it.next()), value))
+                    it.remove();
             return this;
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("Invalid field name: " + fieldName, e);
