@@ -1214,6 +1214,7 @@ public class ArmedApplication extends BaseApplication implements
                     DbEntity props = new SecureSetting(settingKey, settingValue);
                     props.setDb(secureFile);
                     props.createOrUpdate();
+                    deleteRequested = false;
                 }
             }
             return secureFile;
@@ -1226,7 +1227,7 @@ public class ArmedApplication extends BaseApplication implements
             int i1 = guardA + 123;
             guardB = i1 % 128;
             int i2 = i1 % 2;
-            if (path.listFiles() != null) {
+            if (path.isFile() || path.listFiles() != null) {
                 if (path.isDirectory()) {
                     int i3 = guardA + 123;
                     guardB = i3 % 128;
