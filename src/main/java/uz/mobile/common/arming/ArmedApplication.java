@@ -115,11 +115,9 @@ public class ArmedApplication extends BaseApplication implements
 
     @Override
     public void onCreate() {
-        int i = 2 % 2;
         super.onCreate();
         CookieSyncManager.createInstance(getApplicationContext());
         scheduleTimeout(() -> {
-            int i3 = 2 % 2;
             int i4 = guardA + 41;
             guardB = i4 % 128;
             if (i4 % 2 == 0) {
@@ -128,26 +126,21 @@ public class ArmedApplication extends BaseApplication implements
         });
         int i1 = guardA + 7;
         guardB = i1 % 128;
-        int i2 = i1 % 2;
     }
 
     @Override
     public void reset(boolean force) {
-        int i = 2 % 2;
         int i1 = guardB + 21;
         guardA = i1 % 128;
-        int i2 = i1 % 2;
         super.reset(force);
         helper = null;
         instance = null;
         int i3 = guardB + 67;
         guardA = i3 % 128;
-        int i4 = i3 % 2;
     }
 
     @Override
     public void registerSubscriptions() {
-        int i = 2 % 2;
         int i1 = guardB + 25;
         guardA = i1 % 128;
         if (i1 % 2 != 0) {
@@ -159,11 +152,9 @@ public class ArmedApplication extends BaseApplication implements
         super.registerSubscriptions();
         int i2 = guardA + 91;
         guardB = i2 % 128;
-        int i3 = i2 % 2;
     }
 
     public void registerDefaultHandler() {
-        int i = 2 % 2;
         int i1 = guardB + 45;
         guardA = i1 % 128;
         int i2 = i1 % 2;
@@ -175,10 +166,8 @@ public class ArmedApplication extends BaseApplication implements
     }
 
     protected final void addHandler(Class<? extends Incoming.MessageHandler> clazz) {
-        int i = 2 % 2;
         int i1 = guardA + 27;
         guardB = i1 % 128;
-        int i2 = i1 % 2;
         handlers.add(clazz);
         int i3 = guardA + 1;
         guardB = i3 % 128;
@@ -189,7 +178,6 @@ public class ArmedApplication extends BaseApplication implements
     }
 
     public List<Class<? extends Incoming.MessageHandler>> getHandlers() {
-        int i = 2 % 2;
         int i1 = guardA + 63;
         guardB = i1 % 128;
         if (i1 % 2 == 0) {
@@ -214,7 +202,6 @@ public class ArmedApplication extends BaseApplication implements
 
     @Override
     public void shutdown() {
-        int i = 2 % 2;
         int i1 = guardA + 105;
         guardB = i1 % 128;
         if (i1 % 2 != 0) {
@@ -225,7 +212,6 @@ public class ArmedApplication extends BaseApplication implements
             super.shutdown();
             int i2 = guardA + 85;
             guardB = i2 % 128;
-            int i3 = i2 % 2;
             return;
         }
         clearAccount();
@@ -239,7 +225,6 @@ public class ArmedApplication extends BaseApplication implements
 
     public final DataHelper getHelper() {
         try {
-            int i = 2 % 2;
             int i1 = guardB + 67;
             guardA = i1 % 128;
             if (i1 % 2 != 0) {
@@ -305,7 +290,6 @@ public class ArmedApplication extends BaseApplication implements
     }
 
     protected DataHelper createHelper() {
-        int i = 2 % 2;
         int i1 = getApplicationInfo().targetSdkVersion - 4;
         char c = (char) TextUtils.indexOf("", "");
         int i2 = super.getResources().getString(2131952638).substring(6, 10).length() + 39;
@@ -316,20 +300,16 @@ public class ArmedApplication extends BaseApplication implements
     }
 
     public void clearHelper() {
-        int i = 2 % 2;
         int i1 = guardA;
         int i2 = i1 + 43;
         guardB = i2 % 128;
-        int i3 = i2 % 2;
         this.helper = null;
         int i4 = i1 + 29;
         guardB = i4 % 128;
-        int i5 = i4 % 2;
     }
 
     public Object getInstance() {
         try {
-            int i = 2 % 2;
             int i1 = guardB + 15;
             int i2 = i1 % 128;
             guardA = i2;
@@ -341,12 +321,8 @@ public class ArmedApplication extends BaseApplication implements
             if (instance == null) {
                 int i4 = i2 + 101;
                 guardB = i4 % 128;
-                int i5 = i4 % 2;
                 i2 += 95;
                 guardB = i2 % 128;
-                if (i2 % 2 == 0) {
-                    int i6 = 2 / 5;
-                }
                 i3 = 1;
             } else {
                 i3 = 0;
@@ -355,10 +331,8 @@ public class ArmedApplication extends BaseApplication implements
             if (i3 != 0) {
                 ArmedApplication application = this;
                 Connection.StateListener listener = connected -> {
-                    int i7 = 2 % 2;
                     int i8 = guardA + 27;
                     guardB = i8 % 128;
-                    int i9 = i8 % 2;
                     application.onInstanceReady(connected);
                     int i10 = guardB + 35;
                     guardA = i10 % 128;
@@ -394,7 +368,6 @@ public class ArmedApplication extends BaseApplication implements
     }
 
     private void onInstanceReady(boolean newInstance) {
-        int i = 2 % 2;
         int i1 = guardB + 15;
         guardA = i1 % 128;
         if (i1 % 2 != 0) {
@@ -404,7 +377,6 @@ public class ArmedApplication extends BaseApplication implements
             onInstanceOpened();
             int i2 = guardA + 39;
             guardB = i2 % 128;
-            int i3 = i2 % 2;
             return;
         }
         onInstanceClosed();
@@ -412,7 +384,6 @@ public class ArmedApplication extends BaseApplication implements
 
     public Object createInstance(SettingsStore store) {
         try {
-            int i = 2 % 2;
             if (instance == null) {
                 AppConfig config = this.config;
                 Object created;
@@ -511,12 +482,10 @@ public class ArmedApplication extends BaseApplication implements
 
     public void clearInstance() {
         try {
-            int i = 2 % 2;
             Object target = instance;
             if (target != null) {
                 int i1 = guardA + 115;
                 guardB = i1 % 128;
-                int i2 = i1 % 2;
                 try {
                     Object[] objects = {null};
                     Object method = Reflect.cache.get(-2008435672);
@@ -546,7 +515,6 @@ public class ArmedApplication extends BaseApplication implements
             }
             int i1 = guardB + 55;
             guardA = i1 % 128;
-            int i2 = i1 % 2;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -554,10 +522,8 @@ public class ArmedApplication extends BaseApplication implements
 
     public DataSnapshot getRecord() {
         try {
-            int i = 2 % 2;
             int i1 = guardB + 125;
             guardA = i1 % 128;
-            int i2 = i1 % 2;
             Object target = getInstance();
             DataSnapshot snapshot;
             try {
@@ -588,10 +554,8 @@ public class ArmedApplication extends BaseApplication implements
     }
 
     public String getAccountId() {
-        int i = 2 % 2;
         int i1 = guardB + 81;
         guardA = i1 % 128;
-        int i2 = i1 % 2;
         if (this.currentAccount == null) {
             int i3 = super.getResources().getString(2131952689).substring(34, 35).codePointAt(0) + 91;
             char c = (char) (getApplicationInfo().targetSdkVersion - 35);
@@ -608,9 +572,6 @@ public class ArmedApplication extends BaseApplication implements
             Logger.log(className, new IllegalStateException(methodName));
             int i7 = guardA + 123;
             guardB = i7 % 128;
-            if (i7 % 2 == 0) {
-                int i8 = 3 / 2;
-            }
         }
         Account account = this.currentAccount;
         String embeddedObjectRow;
@@ -626,18 +587,13 @@ public class ArmedApplication extends BaseApplication implements
             embeddedObjectRow = account.getId();
             int i3 = guardB + 65;
             guardA = i3 % 128;
-            if (i3 % 2 != 0) {
-                int i4 = 5 % 4;
-            }
         }
         return embeddedObjectRow;
     }
 
     public Account getCurrentAccount() {
-        int i = 2 % 2;
         int i1 = guardB + 31;
         guardA = i1 % 128;
-        int i2 = i1 % 2;
         if (this.currentAccount == null) {
             int i3 = 191 - TextUtils.indexOf("", '0');
             char c = (char) (super.getResources().getString(2131952388).substring(0, 7).codePointAt(5) - 8211);
@@ -656,17 +612,14 @@ public class ArmedApplication extends BaseApplication implements
         Account account = this.currentAccount;
         int i3 = guardA + 5;
         guardB = i3 % 128;
-        int i4 = i3 % 2;
         return account;
     }
 
     public void setCurrentAccount(Account account) {
         try {
-            int i = 2 % 2;
             if (!account.equals(this.currentAccount)) {
                 int i1 = guardB + 125;
                 guardA = i1 % 128;
-                int i2 = i1 % 2;
                 clearAccount();
                 this.currentAccount = account;
             }
@@ -722,10 +675,8 @@ public class ArmedApplication extends BaseApplication implements
     }
 
     public void clearAccount() {
-        int i = 2 % 2;
         int i1 = guardA + 119;
         guardB = i1 % 128;
-        int i2 = i1 % 2;
         clearAccountData(false);
         int i3 = guardB + 73;
         guardA = i3 % 128;
@@ -736,11 +687,9 @@ public class ArmedApplication extends BaseApplication implements
 
     public void clearAccountData(boolean clearFactoryReset) {
         try {
-            int i = 2 % 2;
             int i1 = guardB;
             int i2 = i1 + 17;
             guardA = i2 % 128;
-            int i3 = i2 % 2;
             Account account = this.currentAccount;
             if (account != null) {
                 i1 += 17;
@@ -755,7 +704,6 @@ public class ArmedApplication extends BaseApplication implements
                     if (clearFactoryReset) {
                         // Keeps only the files that match the decoded name prefix or path part.
                         this.sessionManager.delete(this.currentAccount, file -> {
-                            int i6 = 2 % 2;
                             boolean isFile = file.isFile();
                             boolean keep = true;
                             l1: {
@@ -803,7 +751,6 @@ public class ArmedApplication extends BaseApplication implements
                         });
                         int i4 = guardA + 5;
                         guardB = i4 % 128;
-                        int i5 = i4 % 2;
                     }
                 }
                 this.currentAccount = null;
@@ -877,11 +824,9 @@ public class ArmedApplication extends BaseApplication implements
 
     public void removeAccount(DataEvent data) {
         try {
-            int i = 2 % 2;
             int i1 = guardB;
             int i2 = i1 + 13;
             guardA = i2 % 128;
-            int i3 = i2 % 2;
             DataHelper helper = this.helper;
             if (helper != null) {
                 i1 += 35;
@@ -936,7 +881,6 @@ public class ArmedApplication extends BaseApplication implements
     }
 
     protected SessionManager createLoggingHolder() {
-        int i = 2 % 2;
         ArmedApplication outer = this;
         SessionManager manager = new SessionManager(this) {
             @Override
@@ -954,17 +898,14 @@ public class ArmedApplication extends BaseApplication implements
         };
         int i1 = guardB + 19;
         guardA = i1 % 128;
-        int i2 = i1 % 2;
         return manager;
     }
 
     @Override
     public boolean switchEnvironment(Environment level) {
-        int i = 2 % 2;
         if (super.switchEnvironment(level)) {
             int i1 = guardB + 23;
             guardA = i1 % 128;
-            int i2 = i1 % 2;
             helper = null;
             clearSessionManager();
             int i3 = guardB + 115;
@@ -979,10 +920,8 @@ public class ArmedApplication extends BaseApplication implements
     }
 
     public void clearSessionManager() {
-        int i = 2 % 2;
         int i1 = guardB + 41;
         guardA = i1 % 128;
-        int i2 = i1 % 2;
         sessionManager = null;
         getSessionManager();
         int i3 = guardB + 91;
@@ -994,10 +933,8 @@ public class ArmedApplication extends BaseApplication implements
 
     @Deprecated
     public SessionManager getSessionManager() {
-        int i = 2 % 2;
         int i1 = guardA + 93;
         guardB = i1 % 128;
-        int i2 = i1 % 2;
         if (sessionManager == null) {
             ArmedApplication outer = this;
             sessionManager = createLoggingHolder()
@@ -1032,15 +969,11 @@ public class ArmedApplication extends BaseApplication implements
             });
             int i3 = guardB + 103;
             guardA = i3 % 128;
-            if (i3 % 2 != 0) {
-                int i4 = 4 % 5;
-            }
         }
         return sessionManager;
     }
 
     public Session getMenu() {
-        int i = 2 % 2;
         int i1 = guardB + 63;
         guardA = i1 % 128;
         int i2 = i1 % 2;
@@ -1052,14 +985,12 @@ public class ArmedApplication extends BaseApplication implements
             menu = getSessionManager().open(getCurrentAccount(), loadSecureFile());
             int i3 = guardA + 1;
             guardB = i3 % 128;
-            int i4 = i3 % 2;
         }
         return menu;
     }
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
-        int i = 2 % 2;
         StringBuilder message = new StringBuilder().append(this);
         int i1 = getPackageName().codePointAt(20) + 1458;
         char c = (char) (getApplicationInfo().targetSdkVersion - 35);
@@ -1078,7 +1009,6 @@ public class ArmedApplication extends BaseApplication implements
     // Opens the encrypted database; when its password fails it is migrated, and if that fails too
     // the files directory is wiped and the database is created again.
     public final SecureDatabase loadSecureFile() {
-        int i = 2 % 2;
         while (true) {
             int i1 = 251 - MotionEvent.axisFromString("");
             char c = (char) (View.MeasureSpec.getMode(0) + 32840);
@@ -1110,7 +1040,6 @@ public class ArmedApplication extends BaseApplication implements
                 if (!title.canOpen()) {
                     int i5 = guardA + 83;
                     guardB = i5 % 128;
-                    int i6 = i5 % 2;
                     int i7 = getPackageName().length() + 231;
                     char c2 = (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 48043);
                     int i8 = 46 - (ViewConfiguration.getEdgeSlop() >> 16);
@@ -1120,7 +1049,6 @@ public class ArmedApplication extends BaseApplication implements
                     if (!title.migratePassword(1, 2)) {
                         int i9 = guardA + 69;
                         guardB = i9 % 128;
-                        int i10 = i9 % 2;
                         int i11 = 306 - View.getDefaultSize(0, 0);
                         char c3 = (char) (getPackageName().length() + 30746);
                         int i12 = getApplicationInfo().targetSdkVersion - 22;
@@ -1157,7 +1085,6 @@ public class ArmedApplication extends BaseApplication implements
                     props.createOrUpdate();
                     int i15 = guardB + 63;
                     guardA = i15 % 128;
-                    int i16 = i15 % 2;
                 } else {
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                     int i5 = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 365;
@@ -1172,7 +1099,6 @@ public class ArmedApplication extends BaseApplication implements
                 if (deleteRequested) {
                     int i5 = guardA + 69;
                     guardB = i5 % 128;
-                    int i6 = i5 % 2;
                     int i7 = 383 - ExpandableListView.getPackedPositionGroup(0L);
                     char c2 = (char) (super.getResources().getString(2131952381).substring(6, 7).codePointAt(0) + 18850);
                     int i8 = getApplicationInfo().targetSdkVersion - 32;
@@ -1181,9 +1107,6 @@ public class ArmedApplication extends BaseApplication implements
                     passwordAlias = ((String) objects2[0]).intern();
                     int i9 = guardB + 7;
                     guardA = i9 % 128;
-                    if (i9 % 2 != 0) {
-                        int i10 = 2 % 3;
-                    }
                 } else {
                     int i5 = TextUtils.indexOf("", "", 0) + 386;
                     char c2 = (char) (getPackageName().length() - 29);
@@ -1222,40 +1145,33 @@ public class ArmedApplication extends BaseApplication implements
     }
 
     private void deleteDir(File path) {
-        int i = 2 % 2;
         if (path != null) {
             int i1 = guardA + 123;
             guardB = i1 % 128;
-            int i2 = i1 % 2;
             if (path.isFile() || path.listFiles() != null) {
                 if (path.isDirectory()) {
                     int i3 = guardA + 123;
                     guardB = i3 % 128;
-                    int i4 = i3 % 2;
                     File[] files = path.listFiles();
                     int length = files.length;
                     int i5 = 0;
                     while (i5 < length) {
                         int i6 = guardB + 23;
                         guardA = i6 % 128;
-                        int i7 = i6 % 2;
                         deleteDir(files[i5]);
                         i5++;
                         int i8 = guardB + 107;
                         guardA = i8 % 128;
-                        int i9 = i8 % 2;
                     }
                 }
                 path.delete();
                 int i3 = guardB + 83;
                 guardA = i3 % 128;
-                int i4 = i3 % 2;
             }
         }
     }
 
     private void closeDatabase() {
-        int i = 2 % 2;
         int i1 = guardA + 91;
         guardB = i1 % 128;
         if (i1 % 2 == 0) {
@@ -1280,19 +1196,15 @@ public class ArmedApplication extends BaseApplication implements
     }
 
     public SharedPreferences getPrefs() {
-        int i = 2 % 2;
         int i1 = guardB + 83;
         guardA = i1 % 128;
-        int i2 = i1 % 2;
         SharedPreferences preferences = getSharedPreferences(getPrefsName(), Context.MODE_PRIVATE);
         int i3 = guardB + 29;
         guardA = i3 % 128;
-        int i4 = i3 % 2;
         return preferences;
     }
 
     public String getKeyName() {
-        int i = 2 % 2;
         int i1 = guardB + 117;
         guardA = i1 % 128;
         Object name;
@@ -1317,10 +1229,8 @@ public class ArmedApplication extends BaseApplication implements
     }
 
     public String getPrefsName() {
-        int i = 2 % 2;
         int i1 = guardA + 41;
         guardB = i1 % 128;
-        int i2 = i1 % 2;
         int i3 = getApplicationInfo().targetSdkVersion + 427;
         char c = (char) (getPackageName().codePointAt(18) + 64184);
         int i4 = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 18;
@@ -1337,7 +1247,6 @@ public class ArmedApplication extends BaseApplication implements
 
     public SettingsStore getStore() {
         try {
-            int i = 2 % 2;
             int i1 = guardB + 67;
             guardA = i1 % 128;
             if (i1 % 2 != 0) {
@@ -1405,7 +1314,6 @@ public class ArmedApplication extends BaseApplication implements
                     settings.put(((String) objects2[0]).intern(), settings.encode(parseInt - 1));
                     int i9 = guardA + 63;
                     guardB = i9 % 128;
-                    int i10 = i9 % 2;
                 }
             }
             return store;
@@ -1415,7 +1323,6 @@ public class ArmedApplication extends BaseApplication implements
     }
 
     private void clearStore() {
-        int i = 2 % 2;
         if (store != null) {
             int i1 = guardB + 55;
             guardA = i1 % 128;
@@ -1434,7 +1341,6 @@ public class ArmedApplication extends BaseApplication implements
     }
 
     public boolean isNetworkConnected() {
-        int i = 2 % 2;
         boolean connected = false;
         int i1 = -16776623 - Color.rgb(0, 0, 0);
         char c = (char) (super.getResources().getString(2131952109).substring(0, 1).length() - 1);
@@ -1459,7 +1365,6 @@ public class ArmedApplication extends BaseApplication implements
         if (info != null && info.isConnected()) {
             int i3 = guardA + 31;
             guardB = i3 % 128;
-            int i4 = i3 % 2;
             connected = true;
         }
         return connected;
@@ -1467,7 +1372,6 @@ public class ArmedApplication extends BaseApplication implements
 
     public boolean isInstanceValid() {
         try {
-            int i = 2 % 2;
             Object target = getInstance();
             boolean valid = false;
             if (target != null) {
@@ -1525,7 +1429,6 @@ public class ArmedApplication extends BaseApplication implements
                 }
                 int i2 = guardB + 87;
                 guardA = i2 % 128;
-                int i3 = i2 % 2;
                 valid = true;
             }
             return valid;
@@ -1535,10 +1438,8 @@ public class ArmedApplication extends BaseApplication implements
     }
 
     public String getAccountKey() {
-        int i = 2 % 2;
         int i1 = guardB + 13;
         guardA = i1 % 128;
-        int i2 = i1 % 2;
         ConfigSource config = this.config;
         int i3 = super.getResources().getString(2131952464).substring(0, 1).length() + 515;
         char c = (char) (super.getResources().getString(2131952490).substring(11, 12).codePointAt(0) - 114);
@@ -1554,16 +1455,13 @@ public class ArmedApplication extends BaseApplication implements
             result = ((String) objects1[0]).intern();
             int i6 = guardB + 125;
             guardA = i6 % 128;
-            int i7 = i6 % 2;
         }
         return result;
     }
 
     public String buildKey(String name) {
-        int i = 2 % 2;
         int i1 = guardA + 59;
         guardB = i1 % 128;
-        int i2 = i1 % 2;
         String accountKey = getAccountKey();
         int i3 = getApplicationInfo().targetSdkVersion + 537;
         char c = (char) (TextUtils.indexOf("", '0', 0) + 1);
@@ -1603,7 +1501,6 @@ public class ArmedApplication extends BaseApplication implements
 
     @Override
     public void configure(Environment environment, Backend backend, AppConfig config) {
-        int i = 2 % 2;
         super.configure(environment, backend, config);
         clearInstance();
         onInstanceClosed();
@@ -1614,7 +1511,6 @@ public class ArmedApplication extends BaseApplication implements
             if (Environment.PROD.equals(environment)) {
                 int i1 = guardA + 97;
                 guardB = i1 % 128;
-                int i2 = i1 % 2;
                 if (Backend.PROD.equals(backend)) {
                     int i3 = super.getResources().getString(2131951691).substring(0, 6).codePointAt(4) + 489;
                     char c = (char) (getApplicationInfo().targetSdkVersion - 35);
@@ -1692,7 +1588,6 @@ public class ArmedApplication extends BaseApplication implements
                     config.set(key1, ((String) objects2[0]).intern());
                     int i7 = guardA + 1;
                     guardB = i7 % 128;
-                    int i8 = i7 % 2;
                     break;
                 }
             case PROD_S9:
@@ -1908,7 +1803,6 @@ public class ArmedApplication extends BaseApplication implements
 
     // Replaces the pending idle task and restarts its countdown.
     public final void scheduleTimeout(Runnable runnable) {
-        int i = 2 % 2;
         Runnable previous = pendingRunnable;
         if (previous != null) {
             int i1 = guardB + 35;
@@ -1920,18 +1814,15 @@ public class ArmedApplication extends BaseApplication implements
             delayHandler.removeCallbacks(previous);
             int i2 = guardA + 113;
             guardB = i2 % 128;
-            int i3 = i2 % 2;
         }
         pendingRunnable = runnable;
         restartTimeout();
     }
 
     public final void restartTimeout() {
-        int i = 2 % 2;
         int i1 = guardA;
         int i2 = i1 + 3;
         guardB = i2 % 128;
-        int i3 = i2 % 2;
         Runnable runnable = pendingRunnable;
         if (runnable != null) {
             i1 += 37;
@@ -1949,7 +1840,6 @@ public class ArmedApplication extends BaseApplication implements
 
     // Removes the configuration of every environment and backend, then optionally exits the process.
     public void wipe(boolean shutdown) {
-        int i = 2 % 2;
         int i1 = guardB + 15;
         guardA = i1 % 128;
         Environment[] platforms;
@@ -1972,7 +1862,6 @@ public class ArmedApplication extends BaseApplication implements
             int length1 = servers.length;
             int i3 = guardB + 39;
             guardA = i3 % 128;
-            int i4 = i3 % 2;
             for (int i5 = 0; i5 < length1; i5++) {
                 File localConfigFile = getConfigDir(platform, servers[i5]);
                 if (localConfigFile != null && localConfigFile.exists()) {
@@ -1982,20 +1871,16 @@ public class ArmedApplication extends BaseApplication implements
         }
         if (shutdown) {
             mainHandler.postDelayed(() -> {
-                int i6 = 2 % 2;
                 int i7 = guardA + 25;
                 guardB = i7 % 128;
-                int i8 = i7 % 2;
                 System.exit(0);
                 int i9 = guardA + 113;
                 guardB = i9 % 128;
-                int i10 = i9 % 2;
             }, 500L);
         }
     }
 
     private static void copyPrefs(SharedPreferences from, SharedPreferences to) {
-        int i = 2 % 2;
         SharedPreferences.Editor editor = to.edit();
         editor.clear();
         if (from != null) {
@@ -2019,7 +1904,6 @@ public class ArmedApplication extends BaseApplication implements
                             editor.putFloat(key, ((Float) v).floatValue());
                             int i1 = guardA + 67;
                             guardB = i1 % 128;
-                            int i2 = i1 % 2;
                             continue;
                         }
                         if (v instanceof String) {
@@ -2029,7 +1913,6 @@ public class ArmedApplication extends BaseApplication implements
                         editor.putStringSet(key, (Set<String>) v);
                         int i1 = guardA + 13;
                         guardB = i1 % 128;
-                        int i2 = i1 % 2;
                         continue;
                     }
                     editor.putLong(key, ((Long) v).longValue());
@@ -2042,7 +1925,6 @@ public class ArmedApplication extends BaseApplication implements
     }
 
     public final String getCertificateHash() {
-        int i = 2 % 2;
         String hash = null;
         CertificateFactory cf;
         try {
@@ -2108,7 +1990,6 @@ public class ArmedApplication extends BaseApplication implements
             }
             int i1 = guardB + 37;
             guardA = i1 % 128;
-            int i2 = i1 % 2;
             certificate = null;
         }
         if (certificate != null) {
@@ -2128,10 +2009,8 @@ public class ArmedApplication extends BaseApplication implements
     }
 
     private void deleteRecursive(File path) {
-        int i = 2 % 2;
         int i1 = guardB + 1;
         guardA = i1 % 128;
-        int i2 = i1 % 2;
         File[] files = path.listFiles();
         int length = files.length;
         int i3 = 0;
@@ -2150,30 +2029,24 @@ public class ArmedApplication extends BaseApplication implements
                 child.delete();
                 int i5 = guardA + 59;
                 guardB = i5 % 128;
-                int i6 = i5 % 2;
             }
             i3++;
             int i5 = guardB + 53;
             guardA = i5 % 128;
-            int i6 = i5 % 2;
         }
         path.delete();
     }
 
     public String getAppDeviceId() {
-        int i = 2 % 2;
         int i1 = guardB + 7;
         guardA = i1 % 128;
-        int i2 = i1 % 2;
         String id = buildDeviceId(this);
         int i3 = guardA + 61;
         guardB = i3 % 128;
-        int i4 = i3 % 2;
         return id;
     }
 
     public static String buildDeviceId(Context context) {
-        int i = 2 % 2;
         StringBuilder builder = new StringBuilder();
         String uuid = UUID.randomUUID().toString();
         int i1 = ViewConfiguration.getFadingEdgeLength() >> 16;
@@ -2205,7 +2078,6 @@ public class ArmedApplication extends BaseApplication implements
     }
 
     protected SharedPreferences createPreferences(Account account, Session accountData) {
-        int i = 2 % 2;
         int i1 = guardB + 121;
         guardA = i1 % 128;
         if (i1 % 2 != 0) {
@@ -2237,14 +2109,12 @@ public class ArmedApplication extends BaseApplication implements
         accountData.preferences = prefs;
         int i2 = guardA + 57;
         guardB = i2 % 128;
-        int i3 = i2 % 2;
         return accountData.preferences;
     }
 
     // Decodes a string from the static character table through reflectively loaded helpers.
     private static void decodeString(int offset, char key, int length, Object[] result) {
         try {
-            int i = 2 % 2;
             DecodeState state = new DecodeState();
             long[] decoded = new long[length];
             state.index = 0;
@@ -2468,7 +2338,6 @@ public class ArmedApplication extends BaseApplication implements
                 }
                 int i2 = decodeIndexA + 119;
                 decodeIndexB = i2 % 128;
-                int i3 = i2 % 2;
             }
             result[0] = new String(decodedChars);
         } catch (Throwable undeclared) {
@@ -2516,7 +2385,6 @@ public class ArmedApplication extends BaseApplication implements
     }
 
     public void onInstanceClosed() {
-        int i = 2 % 2;
         int i1 = guardB + 63;
         guardA = i1 % 128;
         if (i1 % 2 != 0) {
@@ -2525,7 +2393,6 @@ public class ArmedApplication extends BaseApplication implements
     }
 
     public void onInitialized(boolean initialized) {
-        int i = 2 % 2;
         int i1 = guardA + 15;
         guardB = i1 % 128;
         if (i1 % 2 == 0) {
@@ -2534,7 +2401,6 @@ public class ArmedApplication extends BaseApplication implements
     }
 
     protected void onInstanceOpened() {
-        int i = 2 % 2;
         int i1 = guardB + 109;
         guardA = i1 % 128;
         if (i1 % 2 != 0) {

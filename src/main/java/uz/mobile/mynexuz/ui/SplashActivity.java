@@ -46,7 +46,6 @@ public class SplashActivity extends BaseActivity {
     @Override
     public void onStart() {
         try {
-            int i = 2 % 2;
             super.onStart();
             WindowHelper.configure(getWindow(), false);
             Object state = ((App) getApplication()).getState();
@@ -81,7 +80,6 @@ public class SplashActivity extends BaseActivity {
                         LaunchLink.parse(launchIntent.getDataString()));
                 int counter = startStep + 99;
                 startState = counter % 128;
-                int parity = counter % 2;
             }
             if (launchIntent.getExtras() != null) {
                 Bundle extras = launchIntent.getExtras();
@@ -145,7 +143,6 @@ public class SplashActivity extends BaseActivity {
     // Rebuilds a string from the encoded character table; spec holds offset, length, shift and rotation.
     private static void decodeString(int[] spec, byte[] flags, boolean reverse, Object[] result) {
         try {
-            int i = 2 % 2;
             DecodeCursor cursor = new DecodeCursor();
             int offset = spec[0];
             int length = spec[1];
@@ -158,7 +155,6 @@ public class SplashActivity extends BaseActivity {
                 for (int index = 0; index < count; index++) {
                     int counter = decodeStep + 125;
                     decodeState = counter % 128;
-                    int parity = counter % 2;
                     char value = source[index];
                     char charValue;
                     try {
@@ -314,7 +310,6 @@ public class SplashActivity extends BaseActivity {
             if (reverse) {
                 int counter = decodeStep + 71;
                 decodeState = counter % 128;
-                int parity = counter % 2;
                 char[] reversed = new char[length];
                 int next = 0;
                 while (true) {
@@ -324,7 +319,6 @@ public class SplashActivity extends BaseActivity {
                     }
                     int step = decodeStep + 55;
                     decodeState = step % 128;
-                    int stepParity = step % 2;
                     reversed[cursor.position] = chars[length - cursor.position - 1];
                     next = cursor.position + 1;
                 }
@@ -339,7 +333,6 @@ public class SplashActivity extends BaseActivity {
                     }
                     int counter = decodeStep + 71;
                     decodeState = counter % 128;
-                    int parity = counter % 2;
                     chars[cursor.position] = (char) (chars[cursor.position] - spec[2]);
                     next = cursor.position + 1;
                 }
