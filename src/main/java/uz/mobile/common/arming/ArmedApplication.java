@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -329,11 +330,10 @@ public class ArmedApplication extends BaseApplication implements
             }
             Object target = instance = createInstance(getStore());
             if (i3 != 0) {
-                ArmedApplication application = this;
                 Connection.StateListener listener = connected -> {
                     int i8 = guardA + 27;
                     guardB = i8 % 128;
-                    application.onInstanceReady(connected);
+                    onInstanceReady(connected);
                     int i10 = guardB + 35;
                     guardA = i10 % 128;
                     if (i10 % 2 != 0) {
@@ -881,17 +881,16 @@ public class ArmedApplication extends BaseApplication implements
     }
 
     protected SessionManager createLoggingHolder() {
-        ArmedApplication outer = this;
         SessionManager manager = new SessionManager(this) {
             @Override
             public final String getPassword(Account account) {
                 String key = new StringBuilder().append(account).append(".pass").toString();
-                String password = outer.getStore().get(key);
+                String password = getStore().get(key);
                 if (password == null) {
                     byte[] bytes = new byte[64];
                     new SecureRandom().nextBytes(bytes);
                     password = Encoding.encode(bytes);
-                    outer.getStore().put(key, password);
+                    getStore().put(key, password);
                 }
                 return password;
             }
@@ -936,16 +935,15 @@ public class ArmedApplication extends BaseApplication implements
         int i1 = guardA + 93;
         guardB = i1 % 128;
         if (sessionManager == null) {
-            ArmedApplication outer = this;
             sessionManager = createLoggingHolder()
                     .withListener(new SessionManager.Listener() {
                 @Override
                 public final void onOpen(Account account, Session accountData) {
                     Logger.info(new StringBuilder("onOpen: ").append(account.getId())
                             .toString());
-                    SharedPreferences preferences = outer.createPreferences(account, accountData);
-                    copyPrefs(preferences, outer.getSharedPreferences(outer.getKeyName(), 0));
-                    outer.getBus()
+                    SharedPreferences preferences = createPreferences(account, accountData);
+                    copyPrefs(preferences, getSharedPreferences(getKeyName(), Context.MODE_PRIVATE));
+                    getBus()
                             .post(new SessionEvent(account, SessionEvent.State.Open));
                 }
 
@@ -953,9 +951,9 @@ public class ArmedApplication extends BaseApplication implements
                 public final void onClosing(Account account, Session accountData) {
                     Logger.info(new StringBuilder("onClosing: ")
                             .append(account.getId()).toString());
-                    SharedPreferences preferences = outer.createPreferences(account, accountData);
-                    copyPrefs(preferences, outer.getSharedPreferences(outer.getKeyName(), 0));
-                    outer.getBus()
+                    SharedPreferences preferences = createPreferences(account, accountData);
+                    copyPrefs(preferences, getSharedPreferences(getKeyName(), Context.MODE_PRIVATE));
+                    getBus()
                             .post(new SessionEvent(account, SessionEvent.State.Closing));
                 }
 
@@ -963,7 +961,7 @@ public class ArmedApplication extends BaseApplication implements
                 public final void onClosed(Account account) {
                     Logger.info(new StringBuilder("onClosed: ").append(account.getId())
                             .toString());
-                    outer.getBus()
+                    getBus()
                             .post(new SessionEvent(account, SessionEvent.State.Closed));
                 }
             });
@@ -1026,12 +1024,11 @@ public class ArmedApplication extends BaseApplication implements
                 decodeString(i3, c1, i4, objects1);
                 String payload = ((String) objects1[0]).intern();
                 String path = new File(directory, payload).getPath();
-                ArmedApplication outer = this;
                 SecureDatabase title = new SecureDatabase(this, path) {
                     @Override
                     public final String getPassword() {
                         if (passwordVersion > 0) {
-                            return new StringBuilder().append(super.getPassword()).append(outer.getCertificateHash())
+                            return new StringBuilder().append(super.getPassword()).append(getCertificateHash())
                                     .toString();
                         }
                         return super.getPassword();
@@ -1447,7 +1444,7 @@ public class ArmedApplication extends BaseApplication implements
         Object[] objects = new Object[1];
         decodeString(i3, c, i4, objects);
         String result = config.get(((String) objects[0]).intern());
-        if (((result != null && result.length() > 0 ? 1 : 0) ^ 1) == 1) {
+        if (result == null || result.length() == 0) {
             int i5 = 534 - KeyEvent.getDeadChar(0, 0);
             char c1 = (char) (super.getResources().getString(2131952530).substring(31, 32).length() - 1);
             Object[] objects1 = new Object[1];
@@ -1892,16 +1889,16 @@ public class ArmedApplication extends BaseApplication implements
                         int i1 = guardB + 9;
                         guardA = i1 % 128;
                         if (i1 % 2 != 0) {
-                            editor.putInt(key, ((Integer) v).intValue());
+                            editor.putInt(key, (Integer) v);
                             ((Object) null).hashCode();
                             throw null;
                         }
-                        editor.putInt(key, ((Integer) v).intValue());
+                        editor.putInt(key, (Integer) v);
                         continue;
                     }
                     if (!(v instanceof Long)) {
                         if (v instanceof Float) {
-                            editor.putFloat(key, ((Float) v).floatValue());
+                            editor.putFloat(key, (Float) v);
                             int i1 = guardA + 67;
                             guardB = i1 % 128;
                             continue;
@@ -1915,7 +1912,7 @@ public class ArmedApplication extends BaseApplication implements
                         guardB = i1 % 128;
                         continue;
                     }
-                    editor.putLong(key, ((Long) v).longValue());
+                    editor.putLong(key, (Long) v);
                     continue;
                 }
                 editor.putBoolean(key, (Boolean) v);
@@ -1950,7 +1947,7 @@ public class ArmedApplication extends BaseApplication implements
             if (cf != null) {
                 PackageInfo packageInfo;
                 try {
-                    packageInfo = getPackageManager().getPackageInfo(getPackageName(), 64);
+                    packageInfo = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_SIGNATURES);
                 } catch (Exception e) {
                     int i1 = super.getResources().getString(2131952730).substring(0, 5).length() + 108;
                     char c = (char) (super.getResources().getString(2131951769).substring(0, 5).codePointAt(1) + 57177);
@@ -2133,7 +2130,7 @@ public class ArmedApplication extends BaseApplication implements
                                     "") + 62684), Color.blue(0) + 298,
                                     75 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                             byte zero = (byte) 0;
-                            byte zero1 = (byte) zero;
+                            byte zero1 = zero;
                             Object[] names = new Object[1];
                             decodeBytes(zero, zero1, (byte) (zero1 + 2), names);
                             method = clazz.getMethod((String) names[0], int.class);
@@ -2165,9 +2162,9 @@ public class ArmedApplication extends BaseApplication implements
                                     142 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                     22 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1));
                             byte zero = (byte) 0;
-                            byte zero1 = (byte) zero;
+                            byte zero1 = zero;
                             Object[] names = new Object[1];
-                            decodeBytes(zero, zero1, (byte) zero1, names);
+                            decodeBytes(zero, zero1, zero1, names);
                             method = clazz.getMethod((String) names[0], long.class, long.class, long.class, int.class);
                             DecoderReflect.cache.put(-1584460646, method);
                         }
@@ -2189,7 +2186,7 @@ public class ArmedApplication extends BaseApplication implements
                                     - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                     TextUtils.indexOf("", '0') + 217, 3 - (ViewConfiguration.getEdgeSlop() >> 16));
                             byte zero = (byte) 0;
-                            byte zero1 = (byte) zero;
+                            byte zero1 = zero;
                             Object[] names = new Object[1];
                             decodeBytes(zero, zero1, (byte) (zero1 + 1), names);
                             method = clazz.getMethod((String) names[0], Object.class, Object.class);
@@ -2216,7 +2213,7 @@ public class ArmedApplication extends BaseApplication implements
                                 >> 16) + 62684), (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 298,
                                 TextUtils.lastIndexOf("", '0', 0, 0) + 76);
                         byte zero = (byte) 0;
-                        byte zero1 = (byte) zero;
+                        byte zero1 = zero;
                         Object[] names = new Object[1];
                         decodeBytes(zero, zero1, (byte) (zero1 + 2), names);
                         method = clazz.getMethod((String) names[0], int.class);
@@ -2244,9 +2241,9 @@ public class ArmedApplication extends BaseApplication implements
                         Class clazz = (Class) DecoderReflect.loadClass((char) (TextUtils.lastIndexOf("",
                                 '0', 0) + 224), TextUtils.indexOf("", "", 0, 0) + 141, 21 - Color.blue(0));
                         byte zero = (byte) 0;
-                        byte zero1 = (byte) zero;
+                        byte zero1 = zero;
                         Object[] names = new Object[1];
-                        decodeBytes(zero, zero1, (byte) zero1, names);
+                        decodeBytes(zero, zero1, zero1, names);
                         method = clazz.getMethod((String) names[0], long.class, long.class, long.class, int.class);
                         DecoderReflect.cache.put(-1584460646, method);
                     }
@@ -2267,7 +2264,7 @@ public class ArmedApplication extends BaseApplication implements
                                 >> 16), 216 - View.resolveSizeAndState(0, 0, 0),
                                 3 - (ViewConfiguration.getWindowTouchSlop() >> 8));
                         byte zero = (byte) 0;
-                        byte zero1 = (byte) zero;
+                        byte zero1 = zero;
                         Object[] names = new Object[1];
                         decodeBytes(zero, zero1, (byte) (zero1 + 1), names);
                         method = clazz.getMethod((String) names[0], Object.class, Object.class);
@@ -2288,7 +2285,7 @@ public class ArmedApplication extends BaseApplication implements
                 int i1 = decodeIndexB + 67;
                 decodeIndexA = i1 % 128;
                 if (i1 % 2 != 0) {
-                    decodedChars[state.index] = (char) (int) decoded[state.index];
+                    decodedChars[state.index] = (char) decoded[state.index];
                     try {
                         Object[] objects = {state, state};
                         Object method = DecoderReflect.cache.get(663857509);
@@ -2297,7 +2294,7 @@ public class ArmedApplication extends BaseApplication implements
                                     >> 16), 216 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                     (ViewConfiguration.getLongPressTimeout() >> 16) + 3);
                             byte zero = (byte) 0;
-                            byte zero1 = (byte) zero;
+                            byte zero1 = zero;
                             Object[] names = new Object[1];
                             decodeBytes(zero, zero1, (byte) (zero1 + 1), names);
                             method = clazz.getMethod((String) names[0], Object.class, Object.class);
@@ -2313,7 +2310,7 @@ public class ArmedApplication extends BaseApplication implements
                     }
                     throw null;
                 }
-                decodedChars[state.index] = (char) (int) decoded[state.index];
+                decodedChars[state.index] = (char) decoded[state.index];
                 try {
                     Object[] objects = {state, state};
                     Object method = DecoderReflect.cache.get(663857509);
@@ -2322,7 +2319,7 @@ public class ArmedApplication extends BaseApplication implements
                                 '0', 0) + 1), (ViewConfiguration.getLongPressTimeout() >> 16) + 216,
                                 3 - (ViewConfiguration.getLongPressTimeout() >> 16));
                         byte zero = (byte) 0;
-                        byte zero1 = (byte) zero;
+                        byte zero1 = zero;
                         Object[] names = new Object[1];
                         decodeBytes(zero, zero1, (byte) (zero1 + 1), names);
                         method = clazz.getMethod((String) names[0], Object.class, Object.class);

@@ -168,7 +168,7 @@ public class SplashActivity extends BaseActivity {
                             byte nameBase = (byte) 1;
                             byte nameStart = (byte) (nameBase - 1);
                             Object[] name = new Object[1];
-                            decodeName(nameBase, nameStart, (byte) nameStart, name);
+                            decodeName(nameBase, nameStart, nameStart, name);
                             method = decoderClass.getMethod((String) name[0], int.class);
                             DecoderReflection.methodCache.put(-615006552, method);
                         }
@@ -259,9 +259,9 @@ public class SplashActivity extends BaseActivity {
                                         + 46155), 410 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                                         (ViewConfiguration.getFadingEdgeLength() >> 16) + 3);
                                 byte nameBase = (byte) 0;
-                                byte nameStart = (byte) nameBase;
+                                byte nameStart = nameBase;
                                 Object[] name = new Object[1];
-                                decodeName(nameBase, nameStart, (byte) nameStart, name);
+                                decodeName(nameBase, nameStart, nameStart, name);
                                 method = decoderClass.getMethod((String) name[0], int.class, int.class);
                                 DecoderReflection.methodCache.put(-83256884, method);
                             }
