@@ -574,21 +574,21 @@ public class ArmedApplication extends BaseApplication implements
             guardB = i7 % 128;
         }
         Account account = this.currentAccount;
-        String embeddedObjectRow;
+        String accountId;
         if (account == null) {
             int i3 = guardA + 19;
             guardB = i3 % 128;
             int i4 = i3 % 2;
-            embeddedObjectRow = null;
+            accountId = null;
             if (i4 == 0) {
                 throw null;
             }
         } else {
-            embeddedObjectRow = account.getId();
+            accountId = account.getId();
             int i3 = guardB + 65;
             guardA = i3 % 128;
         }
-        return embeddedObjectRow;
+        return accountId;
     }
 
     public Account getCurrentAccount() {
@@ -901,8 +901,8 @@ public class ArmedApplication extends BaseApplication implements
     }
 
     @Override
-    public boolean switchEnvironment(Environment level) {
-        if (super.switchEnvironment(level)) {
+    public boolean switchEnvironment(Environment environment) {
+        if (super.switchEnvironment(environment)) {
             int i1 = guardB + 23;
             guardA = i1 % 128;
             helper = null;
@@ -1013,7 +1013,7 @@ public class ArmedApplication extends BaseApplication implements
             int i2 = getApplicationInfo().targetSdkVersion - 27;
             Object[] objects = new Object[1];
             decodeString(i1, c, i2, objects);
-            String method = ((String) objects[0]).intern();
+            String tag = ((String) objects[0]).intern();
             if (secureFile == null) {
                 File directory = getFilesDir();
                 int i3 = super.getResources().getString(2131952447).substring(0, 4).length() + 239;
@@ -1022,9 +1022,9 @@ public class ArmedApplication extends BaseApplication implements
                 int i4 = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 9;
                 Object[] objects1 = new Object[1];
                 decodeString(i3, c1, i4, objects1);
-                String payload = ((String) objects1[0]).intern();
-                String path = new File(directory, payload).getPath();
-                SecureDatabase title = new SecureDatabase(this, path) {
+                String fileName = ((String) objects1[0]).intern();
+                String path = new File(directory, fileName).getPath();
+                SecureDatabase database = new SecureDatabase(this, path) {
                     @Override
                     public final String getPassword() {
                         if (passwordVersion > 0) {
@@ -1034,7 +1034,7 @@ public class ArmedApplication extends BaseApplication implements
                         return super.getPassword();
                     }
                 }.withPasswordVersion(2);
-                if (!title.canOpen()) {
+                if (!database.canOpen()) {
                     int i5 = guardA + 83;
                     guardB = i5 % 128;
                     int i7 = getPackageName().length() + 231;
@@ -1042,8 +1042,8 @@ public class ArmedApplication extends BaseApplication implements
                     int i8 = 46 - (ViewConfiguration.getEdgeSlop() >> 16);
                     Object[] objects2 = new Object[1];
                     decodeString(i7, c2, i8, objects2);
-                    Logger.log(method, ((String) objects2[0]).intern());
-                    if (!title.migratePassword(1, 2)) {
+                    Logger.log(tag, ((String) objects2[0]).intern());
+                    if (!database.migratePassword(1, 2)) {
                         int i9 = guardA + 69;
                         guardB = i9 % 128;
                         int i11 = 306 - View.getDefaultSize(0, 0);
@@ -1051,7 +1051,7 @@ public class ArmedApplication extends BaseApplication implements
                         int i12 = getApplicationInfo().targetSdkVersion - 22;
                         Object[] objects3 = new Object[1];
                         decodeString(i11, c3, i12, objects3);
-                        Logger.log(method, ((String) objects3[0]).intern());
+                        Logger.log(tag, ((String) objects3[0]).intern());
                         deleteDir(getFilesDir());
                         deleteRequested = true;
                         continue;
@@ -1063,7 +1063,7 @@ public class ArmedApplication extends BaseApplication implements
                     int i10 = 17 - ExpandableListView.getPackedPositionType(0L);
                     Object[] objects3 = new Object[1];
                     decodeString(i9, c3, i10, objects3);
-                    Logger.log(method, ((String) objects3[0]).intern());
+                    Logger.log(tag, ((String) objects3[0]).intern());
                     float scrollFriction = ViewConfiguration.getScrollFriction();
                     int i11 = 337 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
                     char c4 = (char) (super.getResources().getString(2131952671).substring(0, 2).codePointAt(1) - 104);
@@ -1078,7 +1078,7 @@ public class ArmedApplication extends BaseApplication implements
                     decodeString(i13, c5, i14, objects5);
                     String settingValue = ((String) objects5[0]).intern();
                     DbEntity props = new SecureSetting(settingKey, settingValue);
-                    props.setDb(title);
+                    props.setDb(database);
                     props.createOrUpdate();
                     int i15 = guardB + 63;
                     guardA = i15 % 128;
@@ -1089,9 +1089,9 @@ public class ArmedApplication extends BaseApplication implements
                     int i6 = getPackageName().codePointAt(19) - 91;
                     Object[] objects2 = new Object[1];
                     decodeString(i5, c2, i6, objects2);
-                    Logger.log(method, ((String) objects2[0]).intern());
+                    Logger.log(tag, ((String) objects2[0]).intern());
                 }
-                secureFile = title;
+                secureFile = database;
                 String passwordAlias;
                 if (deleteRequested) {
                     int i5 = guardA + 69;
@@ -1117,7 +1117,7 @@ public class ArmedApplication extends BaseApplication implements
                 int i6 = TextUtils.indexOf("", "", 0, 0) + 53;
                 Object[] objects2 = new Object[1];
                 decodeString(i5, c2, i6, objects2);
-                Logger.log(method, ((String) objects2[0]).intern().concat(passwordAlias));
+                Logger.log(tag, ((String) objects2[0]).intern().concat(passwordAlias));
                 if (deleteRequested) {
                     int i7 = getPackageName().codePointAt(13) + 337;
                     char c3 = (char) (super.getResources().getString(2131952390).substring(2, 6).codePointAt(1) - 101);

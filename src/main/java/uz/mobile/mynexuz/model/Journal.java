@@ -4,20 +4,20 @@ public class Journal {
     /**
      * Whether an item is shown on mobile, from the server's "mobiel" code.
      */
-    public enum dispatchDisplayHint {
+    public enum MobileVisibility {
         NO(0), YES(1);
 
         public final int code;
 
-        dispatchDisplayHint(int code) {
+        MobileVisibility(int code) {
             this.code = code;
         }
 
         /**
          * Returns null for a missing or unknown code.
          */
-        public static dispatchDisplayHint dispatchDisplayHint(Integer code) {
-            for (dispatchDisplayHint hint : values())
+        public static MobileVisibility fromCode(Integer code) {
+            for (MobileVisibility hint : values())
                 if (code != null && hint.code == code)
                     return hint;
             return null;

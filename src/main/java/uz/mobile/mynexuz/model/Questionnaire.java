@@ -151,9 +151,9 @@ public class Questionnaire extends RealmObject implements EadnrProvider, InboxHo
 		update(realm, dto, historical);
 	}
 
-	public static String createPrimaryKey(int eadnr, int type)
+	public static String createPrimaryKey(int eadnr, int ref)
 	{
-		return eadnr + "." + type;
+		return eadnr + "." + ref;
 	}
 
 	/**
@@ -236,9 +236,9 @@ public class Questionnaire extends RealmObject implements EadnrProvider, InboxHo
 		setDisclaimer(dto.getDisclaimer());
 	}
 
-	public Journal.dispatchDisplayHint isMobiel()
+	public Journal.MobileVisibility isMobiel()
 	{
-		return Journal.dispatchDisplayHint.dispatchDisplayHint(getMobiel());
+		return Journal.MobileVisibility.fromCode(getMobiel());
 	}
 
 	public Integer getMobiel()
